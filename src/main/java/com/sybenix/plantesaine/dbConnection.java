@@ -185,7 +185,7 @@ public class dbConnection {
         // Instantiate the RequestQueue.
         RequestQueue queue = Volley.newRequestQueue(cont);
 
-        String url = "";
+        String url = cont.getResources().getString(R.string.web_path) + "insert_update.php";
 
         // Request a string response from the provided URL.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
