@@ -1,0 +1,81 @@
+package com.sybenix.plantesaine;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** Test helpers: open screens as the app does, wait for Volley's answers, ask the stand-in server. */
+final class Screens {
+    static final String SERVER = "http://127.0.0.1:8765/";
+
+    private Screens() {
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** The screen that the given one started, opened from the intent it sent, after checking its class. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was opened", intent);
+        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Runs the main looper until the condition holds (Volley answers there), for at most 15 s. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean() || System.currentTimeMillis() > end) return;
+            Thread.sleep(20);
+        }
+    }
+
+    static void writeFile(String name, String text) throws Exception {
+        try (OutputStream out = RuntimeEnvironment.getApplication().openFileOutput(name, 0)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Posts one field to a page of the stand-in server and returns its answer. */
+    static String ask(String page, String field, String value) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(SERVER + page).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write((field + "=" + URLEncoder.encode(value, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            in.transferTo(body);
+            return body.toString("UTF-8");
+        }
+    }
+
+    static String select(String sql) throws Exception {
+        return ask("select.php", "pass_sql", sql);
+    }
+
+    static String unique(String prefix) {
+        return prefix + Long.toString(System.nanoTime(), 36);
+    }
+}
