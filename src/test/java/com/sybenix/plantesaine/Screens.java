@@ -75,6 +75,16 @@ final class Screens {
         return ask("select.php", "pass_sql", sql);
     }
 
+    /** The first column of the first row that the SQL selects, "" when none. */
+    static String value(String sql) {
+        try {
+            java.util.regex.Matcher first = java.util.regex.Pattern.compile("\"F0\":\"([^\"]*)\"").matcher(select(sql));
+            return first.find() ? first.group(1) : "";
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static String unique(String prefix) {
         return prefix + Long.toString(System.nanoTime(), 36);
     }
