@@ -44,10 +44,7 @@ public class AccountJobsTest {
     }
 
     private LoginActivity login(String username, String password) throws Exception {
-        LoginActivity login = Screens.open(LoginActivity.class, new Intent());
-        Screens.type(login, R.id.username, username);
-        Screens.type(login, R.id.password, password);
-        login.findViewById(R.id.login).performClick();
+        LoginActivity login = Screens.submit(LoginActivity.class, R.id.login, new int[]{R.id.username, R.id.password}, username, password);
         Screens.waitFor(() -> !text(login, R.id.error).isEmpty() || shadowOf(login).peekNextStartedActivity() != null);
         return login;
     }
@@ -74,13 +71,8 @@ public class AccountJobsTest {
     }
 
     private Register register(String username, String fullname, String password, String confirm) {
-        Register register = Screens.open(Register.class, new Intent());
-        Screens.type(register, R.id.username, username);
-        Screens.type(register, R.id.fullname, fullname);
-        Screens.type(register, R.id.password, password);
-        Screens.type(register, R.id.confirmpassword, confirm);
-        register.findViewById(R.id.submit).performClick();
-        return register;
+        return Screens.submit(Register.class, R.id.submit, new int[]{R.id.username, R.id.fullname, R.id.password, R.id.confirmpassword},
+                username, fullname, password, confirm);
     }
 
     @Test
@@ -196,12 +188,8 @@ public class AccountJobsTest {
     }
 
     private ChangePassword changePassword(String current, String newPassword, String confirm) {
-        ChangePassword change = Screens.open(ChangePassword.class, new Intent());
-        Screens.type(change, R.id.pword, current);
-        Screens.type(change, R.id.newpassword, newPassword);
-        Screens.type(change, R.id.confirmpassword, confirm);
-        change.findViewById(R.id.submit).performClick();
-        return change;
+        return Screens.submit(ChangePassword.class, R.id.submit, new int[]{R.id.pword, R.id.newpassword, R.id.confirmpassword},
+                current, newPassword, confirm);
     }
 
     @Test

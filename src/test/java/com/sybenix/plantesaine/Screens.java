@@ -43,6 +43,14 @@ final class Screens {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** Opens the screen, types the texts into the fields and taps the button. */
+    static <T extends Activity> T submit(Class<T> screen, int button, int[] fields, String... texts) {
+        T activity = open(screen, new Intent());
+        for (int i = 0; i < fields.length; i++) type(activity, fields[i], texts[i]);
+        activity.findViewById(button).performClick();
+        return activity;
+    }
+
     /** Runs the main looper until the condition holds (Volley answers there), for at most 15 s. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
