@@ -240,13 +240,7 @@ public class AccountJobsTest {
         assertEquals(" Insert into tblincident(FarmID, DiseasePestID) Values ('" + farm + "', 7)", db.generateInsertSQL());
         db.ExecuteNonReturn(db.generateInsertSQL(), app);
         String select = "select DiseasePestID, Confirmed from tblincident where FarmID = '" + farm + "'";
-        Screens.waitFor(() -> {
-            try {
-                return !Screens.select(select).isEmpty();
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        Screens.waitFor(() -> !Screens.value(select).isEmpty());
         assertEquals("[{\"F0\":\"7\",\"F1\":\"\"}]", Screens.select(select));
 
         db.whereFields[0] = "FarmID";
