@@ -1,5 +1,6 @@
 package com.sybenix.plantesaine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Test helpers: open screens as the app does, wait for Volley's answers, ask the stand-in server. */
 final class Screens {
@@ -35,7 +38,7 @@ final class Screens {
     static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was opened", intent);
-        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
@@ -86,7 +89,7 @@ final class Screens {
     /** The first column of the first row that the SQL selects, "" when none. */
     static String value(String sql) {
         try {
-            java.util.regex.Matcher first = java.util.regex.Pattern.compile("\"F0\":\"([^\"]*)\"").matcher(select(sql));
+            Matcher first = Pattern.compile("\"F0\":\"([^\"]*)\"").matcher(select(sql));
             return first.find() ? first.group(1) : "";
         } catch (Exception e) {
             throw new AssertionError(e);
