@@ -1,14 +1,28 @@
 <?php
-// Stand-in for the app's web server: runs the SELECT in pass_sql and answers its rows as a JSON
-// array, one object a row, the columns under F0, F1, ... in the SELECT's order (NULL as "");
-// no row gives an empty body, a failure the database's message.
+// Stand-in for the app's web server: runs the SELECT named in statement for the member memberid,
+// and answers its rows as a JSON array, one object a row, the columns under F0, F1, ... in the
+// SELECT's order (NULL as ""); no row gives an empty body, a failure the database's message.
+//   profile: the member's profile, as UpdateProfile shows it
+//   member: the member id, when pword is the member's password
 require __DIR__ . '/db.php';
-$result = $db->query($_POST['pass_sql'] ?? '');
-if ($result === false) {
+$statements = [
+    'profile' => 'SELECT memberid, fullname, gender, dob, commune, region, country, usertype, telephone, email, educationallevel, language FROM tblmember WHERE memberid = ?',
+    'member' => 'SELECT memberid FROM tblmember WHERE memberid = ?',
+];
+$name = $_POST['statement'] ?? '';
+$memberid = $_POST['memberid'] ?? '';
+if (!isset($statements[$name])) {
+    exit('Unknown statement');
+}
+if ($name === 'member' && member_with_password($db, $memberid, $_POST['pword'] ?? '') === null) {
+    exit;
+}
+$statement = $db->prepare($statements[$name]);
+if (!$statement->execute([$memberid])) {
     exit($db->error);
 }
 $rows = [];
-while ($row = $result->fetch_row()) {
+foreach ($statement->get_result()->fetch_all() as $row) {
     $object = [];
     foreach ($row as $i => $value) {
         $object['F' . $i] = $value ?? '';

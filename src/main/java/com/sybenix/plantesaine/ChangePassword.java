@@ -88,7 +88,7 @@ public class ChangePassword extends AppCompatActivity{
         final String msg = readFromFile(getApplicationContext());
 
         //read languageID
-        final int langID = Integer.parseInt(readLanguageID(getApplicationContext()).trim());
+        final int langID = LoginActivity.readLanguageID(getApplicationContext());
         loadLANG(langID);
         if (msg.isEmpty()) {
             Intent intent = new Intent(ChangePassword.this, LoginActivity.class);
@@ -124,8 +124,6 @@ public class ChangePassword extends AppCompatActivity{
                         return;
                     } else if (!errorMsg.getText().toString().isEmpty()) return;
 
-                    String PassSql = "Select memberid from " + thistablename + " where memberid = '" + msg.trim() + "' "
-                            + " AND  pword = '" + pword.getText().toString().replace("'", "''") + "'";
                     RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
                     String url = getResources().getString(R.string.web_path) + "select.php";
 
@@ -136,9 +134,6 @@ public class ChangePassword extends AppCompatActivity{
                                 Toast.makeText(getApplicationContext(), LANG[langID][8], Toast.LENGTH_SHORT).show();
                                 return;
                             } else {
-                                String PassSql = "update " + thistablename + " set pword = '" + newpassword.getText().toString().trim().replace("'", "''") + "' "
-                                        + " where memberid = '" + msg.trim() + "' "
-                                        + " AND  pword = '" + pword.getText().toString().replace("'", "''") + "'";
 
                                 RequestQueue requestqueue = Volley.newRequestQueue(getApplicationContext());
                                 String url = getResources().getString(R.string.web_path) + "insert_update.php";
@@ -168,13 +163,17 @@ public class ChangePassword extends AppCompatActivity{
 
                                     public Map<String, String> getParams() throws AuthFailureError {
                                         Map<String, String> params = new HashMap<String, String>();
-                                        params.put("pass_sql", PassSql);
+                                        params.put("statement", "password");
+                                        params.put("memberid", msg.trim());
+                                        params.put("pword", pword.getText().toString());
+                                        params.put("newpword", newpassword.getText().toString().trim());
                                         return params;
                                     }
                                 };
 
 
                                 requestqueue.add(stringRequest);
+                                MyUtils.stopWhenFinished(requestqueue);
                                 return;
 
                             }
@@ -192,12 +191,15 @@ public class ChangePassword extends AppCompatActivity{
 
                         public Map<String, String> getParams() throws AuthFailureError {
                             Map<String, String> params = new HashMap<String, String>();
-                            params.put("pass_sql", PassSql);
+                            params.put("statement", "member");
+                            params.put("memberid", msg.trim());
+                            params.put("pword", pword.getText().toString());
                             return params;
                         }
                     };
 
                     queue.add(stringRequest);
+                    MyUtils.stopWhenFinished(queue);
 
                 }});
 

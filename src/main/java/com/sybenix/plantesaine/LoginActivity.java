@@ -141,6 +141,7 @@ public class LoginActivity extends AppCompatActivity {
                     }
                 };
                 queue.add(stringRequest);
+                MyUtils.stopWhenFinished(queue);
             }
         });
 

@@ -94,7 +94,7 @@ public class MainActivity<extras> extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //get languageID
-        langID = Integer.parseInt(readLanguageID(getApplicationContext()).trim());
+        langID = LoginActivity.readLanguageID(getApplicationContext());
         loadLANG(langID);
 
         camera = (Button) findViewById(R.id.button);

@@ -66,9 +66,9 @@ public class Recommendation extends AppCompatActivity {
         strArr[0][3] = "Arrêter";
         strArr[0][4] = "Statut : Arrêté";
         strArr[0][5] = "Veuillez cliquer sur PLAY pour écouter les instructions sur la façon de gérer le problème ci-dessus.";
-        strArr[0][6] = "Statut : En cours de lecture : En cours de lecture";
-        strArr[0][7] = "Statut : En cours de lecture En pause";
-        strArr[0][8] = "Statut : En pause Stoppé";
+        strArr[0][6] = "Statut : En cours de lecture";
+        strArr[0][7] = "Statut : En pause";
+        strArr[0][8] = "Statut : Arrêté";
         strArr[0][9] = "L'image que vous avez soumise est similaire à celles ci-dessous.";
         strArr[0][10] = "veuillez renvoyer l'image";
         strArr[0][11] = "Image de ";
@@ -109,10 +109,9 @@ public class Recommendation extends AppCompatActivity {
         stopButton.setVisibility(8);
         try {
             // readLanguageID prefixes every line with a newline, so trim is required before
-            // parsing; an empty or missing file makes parseInt throw and the whole setup is
-            // skipped.
+            // parsing; an empty or missing file gives French (0), as on the other screens.
             String LangID = readLanguageID(getApplicationContext()).trim();
-            final int langID = Integer.parseInt(LangID);
+            final int langID = LangID.isEmpty() ? 0 : Integer.parseInt(LangID);
             loadLANG(langID);
             TextView DiagnoseBody = (TextView) findViewById(R.id.diagnoseBody);
             TextView DiagnoseHeader = (TextView) findViewById(R.id.header);
@@ -157,6 +156,7 @@ public class Recommendation extends AppCompatActivity {
                 InputStream ims = getAssets().open("images/" + ImgFile);
                 Drawable d = Drawable.createFromStream(ims, null);
                 CorrespondingImage.setImageDrawable(d);
+                ims.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -176,6 +176,8 @@ public class Recommendation extends AppCompatActivity {
                     Recommendation.this.updateSeekBar();
                 }
             });
+            // MediaPlayer.create gives a prepared player, so the prepared callback doesn't come
+            this.updateSeekBar();
             playButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -290,14 +292,15 @@ public class Recommendation extends AppCompatActivity {
     }
 
     /**
-     * Returns null only when the URI cannot be opened; the stream is not closed here.
+     * Returns null only when the URI cannot be opened or read; the stream is closed here.
      */
     private Bitmap loadBitmapFromUri(Uri imageUri) {
         try {
             InputStream inputStream = getContentResolver().openInputStream(imageUri);
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             return bitmap;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }

@@ -93,7 +93,7 @@ public class Register extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
 
-        final int langID = Integer.parseInt(readLanguageID(getApplicationContext()).trim());
+        final int langID = LoginActivity.readLanguageID(getApplicationContext());
         loadLANG(langID);
 
         final EditText uname = (EditText) findViewById(R.id.username);
@@ -119,14 +119,14 @@ public class Register extends AppCompatActivity {
                 errMsg = "";
                 errorMsg.setText("");
 
-                String sqlvalues = "";
+                final Map<String, String> values = new HashMap<>();
                 Toast.makeText(getApplicationContext(),"errMsg", Toast.LENGTH_LONG);
                 if(uname.getText().toString().isEmpty()){
                     errMsg += LANG[langID][6];
                     errorMsg.setText(errMsg);
                 }
                 String usernameText = uname.getText().toString();
-                sqlvalues += "'" + usernameText + "'";
+                values.put("memberid", usernameText);
                 errMsg += MyUtils.catchQuote(usernameText);
                 errorMsg.setText(errMsg);
                 if (usernameText.contains(" ")) {
@@ -138,7 +138,7 @@ public class Register extends AppCompatActivity {
                     errorMsg.setText(errMsg);
                 }
                 String fullNameText = fullname.getText().toString();
-                sqlvalues += ", '" + fullNameText + "'";
+                values.put("fullname", fullNameText);
                 errMsg += MyUtils.catchQuote(fullNameText);
                 errorMsg.setText(errMsg);
 
@@ -147,7 +147,7 @@ public class Register extends AppCompatActivity {
                     errorMsg.setText(errMsg);
                 }
                 String passwordText = password.getText().toString();
-                sqlvalues += ", '" + passwordText + "'";
+                values.put("pword", passwordText);
                 errMsg += MyUtils.catchQuote(passwordText);
                 errorMsg.setText(errMsg);
 
@@ -156,15 +156,15 @@ public class Register extends AppCompatActivity {
                     errorMsg.setText(errMsg);
                 }
 
-                int lid = Integer.parseInt(readLanguageID(getApplicationContext()).trim());
+                int lid = LoginActivity.readLanguageID(getApplicationContext());
                 String myLang = "";
                 if (lid >= 0) {
                     String[] languageItems = {"Français", "English"};
                     myLang = languageItems[lid];
                 }
-                sqlvalues += ", '" + myLang + "'";
+                values.put("language", myLang);
                 if (errMsg.isEmpty()) {
-                    String PassSql = "Insert into tblmember (memberid, fullname, pword, language) values(" + sqlvalues + ")";
+                    values.put("statement", "register");
                     RequestQueue MyRequestQueue = Volley.newRequestQueue(getApplicationContext());
                     String url = getResources().getString(R.string.web_path) + "insert_update.php";
                     StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
@@ -190,11 +190,12 @@ public class Register extends AppCompatActivity {
                         @Override
                         public Map<String, String> getParams() throws AuthFailureError {
                             Map<String, String> MyData = new HashMap<String, String>();
-                            MyData.put("pass_sql", PassSql);
+                            MyData.putAll(values);
                             return MyData;
                         }
                     };
                     MyRequestQueue.add(MyStringRequest);
+                    MyUtils.stopWhenFinished(MyRequestQueue);
                 }
             }
         });
@@ -214,8 +215,6 @@ public class Register extends AppCompatActivity {
 
     public void update() {
         String Uname = readFromFile(getApplicationContext()).trim();
-
-        String PassSql = "Select memberid, fullname, gender, dob, commune, region, country,  usertype, telephone, email, educationallevel, language from tblmember where memberid = '" + Uname + "'";
 
         RequestQueue MyRequestQueue = Volley.newRequestQueue(getApplicationContext());
         String url = getResources().getString(R.string.web_path) + "select.php";
@@ -239,12 +238,14 @@ public class Register extends AppCompatActivity {
             @Override
             public Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> MyData = new HashMap<String, String>();
-                MyData.put("pass_sql", PassSql);
+                MyData.put("statement", "profile");
+                MyData.put("memberid", Uname);
                 return MyData;
             }
         };
 
         MyRequestQueue.add(MyStringRequest);
+        MyUtils.stopWhenFinished(MyRequestQueue);
     }
 
     public String readFromFile(Context context) {

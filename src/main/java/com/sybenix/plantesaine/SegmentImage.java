@@ -121,8 +121,7 @@ public class SegmentImage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_segment_image);
 
-        String l1 = readLanguageID(getApplicationContext()).trim();
-        langID = Integer.parseInt(l1);
+        langID = LoginActivity.readLanguageID(getApplicationContext());
         loadLANG(langID);
 
         for (int i = 0; i < 5; i++) {
@@ -163,6 +162,8 @@ public class SegmentImage extends AppCompatActivity {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // nothing to diagnose until a picture was taken or picked
+                if (submitted_image == null) return;
                 int originalWidth = 350;
                 int originalHeight = 490;
                 int pieceWidth =  70;
@@ -269,6 +270,7 @@ public class SegmentImage extends AppCompatActivity {
             TensorBuffer outputFeatureImage = outputsF.getOutputFeature0AsTensorBuffer();
             TensorBuffer FeaturesForModel  = TensorBuffer.createFixedSize(new int[]{1, 1536}, DataType.FLOAT32);
             FeaturesForModel.loadBuffer(outputFeatureImage.getBuffer());
+            extractedFeatures.close();
 
             pest_disease_id = 0;
             if (model_id == 0) {
@@ -310,8 +312,6 @@ public class SegmentImage extends AppCompatActivity {
 
             if (farmid.isEmpty()) farmid = "ANONYMOUS_ANONYME";
             Bitmap sub_image = bitmapToProcess;
-            String SQL = "Insert into tblincident (FarmID, DiseasePestID, Confirmed) values ('"+farmid.replace("'", "''")+"', "+pest_disease_id+", 'NO')";
-            String PassSql = SQL;
             RequestQueue queue = Volley.newRequestQueue(this);
             String url = getResources().getString(R.string.web_path) + "incident_insert.php";
 
@@ -336,12 +336,13 @@ public class SegmentImage extends AppCompatActivity {
                 public Map<String, String> getParams() throws AuthFailureError {
 
                     Map<String, String> data = new HashMap<>();
-                    data.put("pass_sql", PassSql);
+                    data.put("FarmID", farmid);
+                    data.put("DiseasePestID", String.valueOf(pest_disease_id));
                     return data;
                 }
             };
-            Volley.newRequestQueue(this);
             queue.add(stringRequest);
+            MyUtils.stopWhenFinished(queue);
 
             if (pest_disease_id < 1) Toast.makeText(getApplicationContext(), Issue(pest_disease_id, langID), Toast.LENGTH_LONG).show();
             else finish();
@@ -359,6 +360,7 @@ public class SegmentImage extends AppCompatActivity {
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -449,6 +451,8 @@ public class SegmentImage extends AppCompatActivity {
                         image = MediaStore.Images.Media.getBitmap(this.getContentResolver(), dat);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
+                        return;
                     }
                     image = Bitmap.createScaledBitmap(image, 350, 490, false);
                     submitted_image = image;
@@ -505,6 +509,7 @@ public class SegmentImage extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "Response: " + error, Toast.LENGTH_LONG).show();
                 qResult = error.toString();
                 uploaded =0;
+                saveBitmapInpicture(imageBitmap, crop+"_"+IssueForFileName(pest_disease_id, langID)+"_"+farmid+"_notUploaded");
             }
         }
         ) {
@@ -516,9 +521,8 @@ public class SegmentImage extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this); // this = context
         queue.add(postRequest);
-        if (!qResult.isEmpty()) saveBitmapInpicture(imageBitmap, crop+"_"+IssueForFileName(pest_disease_id, langID)+"_"+farmid+"_notUploaded");
+        MyUtils.stopWhenFinished(queue);
         return qResult;
     }
 
@@ -572,6 +576,15 @@ public class SegmentImage extends AppCompatActivity {
         }
         return ret;
     }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // the camera opens once the user grants it
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 3);
+        }
+    }
+
     public static Bitmap addWhiteBorder(Bitmap bmp) {
         try {
             Bitmap borderBitmap = null;

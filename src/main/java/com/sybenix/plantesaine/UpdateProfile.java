@@ -212,7 +212,7 @@ public class UpdateProfile extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_profile);
-        langID = Integer.parseInt( readLanguageID(getApplicationContext()).trim() );
+        langID = LoginActivity.readLanguageID(getApplicationContext());
         loadLANG(langID);
 
         Spinner gender = (Spinner) findViewById(R.id.gender);
@@ -319,7 +319,7 @@ public class UpdateProfile extends AppCompatActivity {
             public void onClick(View view) {
                 errorMsg1.setText("");
                 String error = "";
-                String sqlvalues = "";
+                final Map<String, String> values = new HashMap<>();
                 String selected;
 
                    if (fullname1.getText().toString().isEmpty()) {
@@ -327,14 +327,14 @@ public class UpdateProfile extends AppCompatActivity {
                         errorMsg1.setText(error);
                     }
                     String tmp = fullname1.getText().toString();
-                    sqlvalues = sqlvalues + " fullname = '" + tmp + "'";
+                    values.put("fullname", tmp);
                     error = error + MyUtils.catchQuote(tmp) ;
                     errorMsg1.setText(error);
 
                     int tmp_pos = genderRef.getSelectedItemPosition();
                     if (tmp_pos>0) {
                         selected = genderRef.getSelectedItem().toString();
-                        sqlvalues = sqlvalues + ", gender = '" + selected + "'";
+                        values.put("gender", selected);
                     }
                     else {
                         error = error + LANG[langID][15];
@@ -343,7 +343,7 @@ public class UpdateProfile extends AppCompatActivity {
 
                     if (!dob1.getText().toString().isEmpty()) {
                         tmp = dob1.getText().toString();
-                        sqlvalues = sqlvalues + ", dob = '" + tmp + "'";
+                        values.put("dob", tmp);
                         error = error + MyUtils.catchQuote(tmp) ;
                         errorMsg1.setText(error);
                     }
@@ -354,7 +354,7 @@ public class UpdateProfile extends AppCompatActivity {
 
                     if (!commune1.getText().toString().isEmpty()) {
                         tmp = commune1.getText().toString();
-                        sqlvalues = sqlvalues + ", commune = '" + tmp + "'";
+                        values.put("commune", tmp);
                         error = error + MyUtils.catchQuote(tmp) ;
                         errorMsg1.setText(error);
                     }
@@ -366,7 +366,7 @@ public class UpdateProfile extends AppCompatActivity {
                         errorMsg1.setText(error);
                     }
                     selected = region1.getSelectedItem().toString();
-                    sqlvalues = sqlvalues + ", region = '" + selected + "'";
+                    values.put("region", selected);
 
                     tmp_pos = countryRef.getSelectedItemPosition();
                     if (tmp_pos<=0) {
@@ -374,7 +374,7 @@ public class UpdateProfile extends AppCompatActivity {
                         errorMsg1.setText(error);
                     }
                     selected = countryRef.getSelectedItem().toString();
-                    sqlvalues = sqlvalues + ", country = '" + selected + "'";
+                    values.put("country", selected);
 
                     tmp_pos = usertype1.getSelectedItemPosition();
                     if (tmp_pos<=0) {
@@ -382,18 +382,18 @@ public class UpdateProfile extends AppCompatActivity {
                         errorMsg1.setText(error);
                     }
                     selected = usertype1.getSelectedItem().toString();
-                    sqlvalues = sqlvalues + ", usertype = '" + selected + "'";
+                    values.put("usertype", selected);
 
                     if (!telephone1.getText().toString().isEmpty()) {
                         tmp = telephone1.getText().toString();
-                        sqlvalues = sqlvalues + ", telephone = '" + tmp + "'";
+                        values.put("telephone", tmp);
                         error = error + MyUtils.catchQuote(tmp) ;
                         errorMsg1.setText(error);
                     }
 
                     if (!email1.getText().toString().isEmpty()) {
                         tmp = email1.getText().toString();
-                        sqlvalues = sqlvalues + ", email = '" + tmp + "'";
+                        values.put("email", tmp);
                         error = error + MyUtils.catchQuote(tmp) ;
                         errorMsg1.setText(error);
                         if (!android.util.Patterns.EMAIL_ADDRESS.matcher(tmp).matches()) {
@@ -405,7 +405,7 @@ public class UpdateProfile extends AppCompatActivity {
                     tmp_pos = educationallevel1.getSelectedItemPosition();
                     if (tmp_pos>0) {
                         selected = educationallevel1.getSelectedItem().toString();
-                        sqlvalues = sqlvalues + ", educationallevel = '" + selected + "'";
+                        values.put("educationallevel", selected);
                     }
 
                     tmp_pos = lg1.getSelectedItemPosition();
@@ -414,12 +414,13 @@ public class UpdateProfile extends AppCompatActivity {
                         errorMsg1.setText(error);
                     }
                     selected = lg1.getSelectedItem().toString();
-                    sqlvalues = sqlvalues + ", language = '" + selected + "'";
+                    values.put("language", selected);
                     error = error + MyUtils.catchQuote(selected) ;
                     errorMsg1.setText(error);
 
                     if (error.isEmpty()) {
-                        String PassSql = "update tblmember set " + sqlvalues + " where memberid = '" + username1 + "'";
+                        values.put("memberid", username1);
+                        values.put("statement", "profile");
                         RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
                         String webpath = getResources().getString(R.string.web_path);
                         String url = webpath + "insert_update.php";
@@ -449,11 +450,12 @@ public class UpdateProfile extends AppCompatActivity {
                             @Override
                             public Map<String, String> getParams() throws AuthFailureError {
                                 Map<String, String> params = new HashMap<>();
-                                params.put("pass_sql",PassSql);
+                                params.putAll(values);
                                 return params;
                             }
                         };//stringrequest
                         queue.add(stringRequest);
+                        MyUtils.stopWhenFinished(queue);
                     }//end if
             }//end onclick
         });//end anonymous

@@ -3,15 +3,22 @@ package com.sybenix.plantesaine;
 import android.content.Context;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.ExecutorDelivery;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 public class dbConnection {
 
@@ -28,6 +35,8 @@ public class dbConnection {
     String[] whereValues = new String[30];
     int[] whereDType = new int[30];
     String defineWhere = "";
+    //The values of the last generated SQL, in the order of its ? placeholders
+    List<String> values = new ArrayList<>();
 
     String qResult = "";
 
@@ -37,6 +46,7 @@ public class dbConnection {
         * TableName must be set*/
 
         String SQL = "";
+        values.clear();
         if (taRows >= 1){
             //Get Fields
             String  fields  = tableFields[0];
@@ -62,6 +72,7 @@ public class dbConnection {
 
         //Initialize the variables
         String Cols = " * ", whereClause = "";
+        values.clear();
         //Build the column list from the selected fields
         for (int cnt=0; cnt < sRows; cnt++){
             if (cnt==0){
@@ -99,6 +110,7 @@ public class dbConnection {
 
         //Method To handle Update Queries
         String SQL ="";
+        values.clear();
        for (int i=0; i<taRows; i++){
            //Fields
            if (i==0){
@@ -138,6 +150,7 @@ public class dbConnection {
 
     String generateDeleteSQL(){
         String whereClause = "";
+        values.clear();
         for (int cnt=0; cnt < waRows; cnt++){
             if (cnt==0){
                 whereClause = " " + whereFields[cnt] + " = " + returnValue(whereValues[cnt],whereDType[cnt]);
@@ -164,17 +177,19 @@ public class dbConnection {
         String retVal = "";
         if (DType==0){
             //Is Number
-            retVal = Val;
+            retVal = "?";
         }
 
         if (DType==1){
             //Is single quoted string
-            retVal = "'"+Val+"'";
+            retVal = "?";
         }
         if (DType==2){
             //Its a date
-            retVal = "'"+Val+"'";
+            retVal = "?";
         }
+        //The value goes to the server as a parameter
+        if (!retVal.isEmpty()) values.add(Val);
 
         return retVal;
     }
@@ -183,7 +198,11 @@ public class dbConnection {
     public String ExecuteNonReturn(final String PassSql, Context cont) throws InterruptedException {
 
         // Instantiate the RequestQueue.
-        RequestQueue queue = Volley.newRequestQueue(cont);
+        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()), 1, new ExecutorDelivery(Runnable::run));
+        // Its answer comes on its own thread, so that this method can wait for it, on any thread
+        queue.start();
+        final CountDownLatch answered = new CountDownLatch(1);
+        final List<String> passValues = new ArrayList<>(values);
 
         String url = cont.getResources().getString(R.string.web_path) + "insert_update.php";
 
@@ -194,11 +213,13 @@ public class dbConnection {
                     public void onResponse(String response) {
                         //Assign the result to the temporary variable for return
                         qResult = response;
+                        answered.countDown();
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 qResult = error.toString();
+                answered.countDown();
             }
         })
         {
@@ -208,6 +229,7 @@ public class dbConnection {
 
                 //Adding Parameter
                 params.put("pass_sql", PassSql);
+                for (int i = 0; i < passValues.size(); i++) params.put("values[" + i + "]", passValues.get(i));
 
                 return params;
             }
@@ -215,8 +237,9 @@ public class dbConnection {
         };
 
         // Add the request to the RequestQueue.
-        RequestQueue cpQueue = Volley.newRequestQueue(cont);
         queue.add(stringRequest);
+        answered.await();
+        queue.stop();
 
         //Return result
         return qResult;

@@ -56,9 +56,9 @@ public class explore extends AppCompatActivity {
         LANG[0][3] = "Arrêter";
         LANG[0][4] = "Statut : Arrêté";
         LANG[0][5] = "Veuillez cliquer sur PLAY pour écouter les instructions sur la façon de gérer le problème ci-dessus.";
-        LANG[0][6] = "Statut : En cours de lecture : En cours de lecture";
-        LANG[0][7] = "Statut : En cours de lecture En pause";
-        LANG[0][8] = "Statut : En pause Stoppé";
+        LANG[0][6] = "Statut : En cours de lecture";
+        LANG[0][7] = "Statut : En pause";
+        LANG[0][8] = "Statut : Arrêté";
 
     }
 
@@ -81,7 +81,7 @@ public class explore extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_explore);
-        int langID = Integer.parseInt(readLanguageID(getApplicationContext()).trim());
+        int langID = LoginActivity.readLanguageID(getApplicationContext());
         loadLANG(langID);
         seekBar = findViewById(R.id.seekBar);
         statusTextView = findViewById(R.id.statusTextView);
@@ -130,6 +130,18 @@ public class explore extends AppCompatActivity {
                 issueNumber = position;
                 userSelected = 1;
 
+                // the chosen problem's audio, when it has one
+                if (mediaPlayer != null) mediaPlayer.release();
+                handler.removeCallbacksAndMessages(null);
+                int resourceID = getResourceIdForUserNumber(issueNumber, languageNumber);
+                mediaPlayer = resourceID != 0 ? MediaPlayer.create(explore.this, resourceID) : null;
+                if (mediaPlayer != null) {
+                    audioText.setText(LANG[langID][5]);
+                    seekBar.setMax(mediaPlayer.getDuration());
+                    mediaPlayer.setOnPreparedListener(mp -> updateSeekBar());
+                    updateSeekBar();
+                }
+
                 if (issueNumber == 0)
                     return;
                 title.setText(Html.fromHtml(Issue(issueNumber,languageNumber)));
@@ -144,6 +156,7 @@ public class explore extends AppCompatActivity {
 
                     // Set the Drawable to the ImageView
                     imageView.setImageDrawable(drawable);
+                    inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -155,8 +168,6 @@ public class explore extends AppCompatActivity {
             }
         });
 
-        if(issueNumber==0)
-           return; // blank form, no audio required
 
         int resourseID=getResourceIdForUserNumber(issueNumber,languageNumber);
         // Initialize MediaPlayer and SeekBar
@@ -167,9 +178,9 @@ public class explore extends AppCompatActivity {
         }
 
 
-        seekBar.setMax(mediaPlayer.getDuration());
+        if (mediaPlayer != null) seekBar.setMax(mediaPlayer.getDuration());
 
-        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        if (mediaPlayer != null) mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 updateSeekBar();

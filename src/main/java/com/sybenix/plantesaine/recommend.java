@@ -912,8 +912,6 @@ public  class recommend {
                 "  </ul>";
 
         issue[25][1] = "Caterpillars (Pest)";
-        // This body is the only English entry whose last line does not close with "</ul>". Any
-        // footer added after it by getHTML is appended directly after the last list item.
         details[25][1] = "  <h2>Pest Characteristics and Damage Symptoms</h2>" +
                 "  <ul>" +
                 "    <li>The adult is a small gray-brown moth with a reddish head, about 6 mm long. When its wings are spread, it has a wingspan of about 15 mm, with a small white triangular spot appearing on the middle of the back of its forewings. This spot remains visible on the butterfly's back even at rest (folded wings).</li>" +
@@ -933,7 +931,14 @@ public  class recommend {
                 "      <li>Crop rotation, prompt burial of crop debris, and frequent mowing of weedy areas at field edges help reduce infestation.</li>" +
                 "      <li>For organic growers, installing nets on non-infested plots during moth activity periods could be useful.</li>" +
                 "      <li>Larger, more vigorous plants tolerate caterpillar attacks better than smaller or slower-growing plants.</li>" +
-                "      <li>Maintaining vigorous growth throughout the season can help limit losses.</li>";
+                "      <li>Maintaining vigorous growth throughout the season can help limit losses.</li>" +
+                "    </ul>" +
+                "    <li>Curative measures (pesticide use):</li>" +
+                "    <ul>" +
+                "      <li>Use approved pyrethroid or organophosphate insecticides before the young caterpillar bores too deep into the stem, while respecting good phytosanitary practices to minimize the risk of resistance.</li>" +
+                "      <li>A Bt-based insecticide (Bacillus thuringiensis) is also permitted.</li>" +
+                "    </ul>" +
+                "  </ul>";
 
         issue[26][1] = "Healthy Leaf";
         // Healthy leaf in English for row 26, matching the French row 26.

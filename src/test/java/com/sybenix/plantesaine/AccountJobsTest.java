@@ -30,8 +30,8 @@ public class AccountJobsTest {
 
     private static String member(String password) throws Exception {
         String id = Screens.unique("m");
-        assertEquals("", Screens.ask("insert_update.php", "pass_sql",
-                "Insert into tblmember (memberid, fullname, pword, language) values ('" + id + "', 'Ama Ouedraogo', '" + password + "', 'English')"));
+        assertEquals("", Screens.ask("insert_update.php", "statement", "register",
+                "memberid", id, "fullname", "Ama Ouedraogo", "pword", password, "language", "English"));
         return id;
     }
 
@@ -78,10 +78,13 @@ public class AccountJobsTest {
     @Test
     public void registerInsertsTheMemberAndOpensTheProfileFilledFromItsRow() throws Exception {
         String id = Screens.unique("r");
-        Register register = register(id, "Ama Ouedraogo", "pw1", "pw1");
+        // a backslash is plain text in a password; the password is stored hashed
+        Register register = register(id, "Ama Ouedraogo", "pw\\1", "pw\\1");
         Screens.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
-        assertEquals("[{\"F0\":\"Ama Ouedraogo\",\"F1\":\"pw1\",\"F2\":\"English\"}]",
-                Screens.select("select fullname, pword, language from tblmember where memberid = '" + id + "'"));
+        assertEquals("[{\"F0\":\"Ama Ouedraogo\",\"F1\":\"English\"}]",
+                Screens.select("select fullname, language from tblmember where memberid = '" + id + "'"));
+        assertFalse(Screens.value("select pword from tblmember where memberid = '" + id + "'").startsWith("pw"));
+        assertTrue(Screens.passwordOf(id, "pw\\1"));
         assertEquals(id, config());
         UpdateProfile profile = Screens.next(register, UpdateProfile.class);
         assertEquals(id, text(profile, R.id.username));
@@ -123,7 +126,7 @@ public class AccountJobsTest {
 
     private UpdateProfile profile(String id) throws Exception {
         Register.writeToFile(id, app);
-        String row = Screens.select("Select memberid, fullname, gender, dob, commune, region, country,  usertype, telephone, email, educationallevel, language from tblmember where memberid = '" + id + "'");
+        String row = Screens.ask("select.php", "statement", "profile", "memberid", id);
         return Screens.open(UpdateProfile.class, new Intent().putExtra("website_response", row));
     }
 
@@ -196,10 +199,11 @@ public class AccountJobsTest {
     public void changePasswordWithTheRightPasswordChangesItAndOpensTheMenu() throws Exception {
         String id = member("old");
         Register.writeToFile(id, app);
-        ChangePassword change = changePassword("old", "new1", "new1");
+        ChangePassword change = changePassword("old", "new\\1", "new\\1");
         Screens.waitFor(() -> shadowOf(change).peekNextStartedActivity() != null);
         Screens.next(change, MenuActivity.class);
-        assertEquals("[{\"F0\":\"new1\"}]", Screens.select("select pword from tblmember where memberid = '" + id + "'"));
+        assertTrue(Screens.passwordOf(id, "new\\1"));
+        assertFalse(Screens.passwordOf(id, "old"));
     }
 
     @Test
@@ -222,14 +226,15 @@ public class AccountJobsTest {
         for (String[] c : cases) {
             assertEquals(c[2], text(changePassword("old", c[0], c[1]), R.id.error));
         }
-        assertEquals("[{\"F0\":\"old\"}]", Screens.select("select pword from tblmember where memberid = '" + id + "'"));
+        assertTrue(Screens.passwordOf(id, "old"));
     }
 
     @Test
     public void dbConnectionBuildsItsSqlAndHasTheServerRunIt() throws Exception {
         dbConnection db = new dbConnection();
         db.tblName = "tblincident";
-        String farm = Screens.unique("F");
+        // a quote is plain text in a farm's name: the values go to the server as parameters
+        String farm = Screens.unique("O'Brien F");
         db.tableFields[0] = "FarmID";
         db.tableValues[0] = farm;
         db.tableDType[0] = 1;
@@ -237,11 +242,12 @@ public class AccountJobsTest {
         db.tableValues[1] = "7";
         db.tableDType[1] = 0;
         db.taRows = 2;
-        assertEquals(" Insert into tblincident(FarmID, DiseasePestID) Values ('" + farm + "', 7)", db.generateInsertSQL());
-        db.ExecuteNonReturn(db.generateInsertSQL(), app);
-        String select = "select DiseasePestID, Confirmed from tblincident where FarmID = '" + farm + "'";
-        Screens.waitFor(() -> !Screens.value(select).isEmpty());
+        assertEquals(" Insert into tblincident(FarmID, DiseasePestID) Values (?, ?)", db.generateInsertSQL());
+        // ExecuteNonReturn answers once the server has run the statement
+        assertEquals("", db.ExecuteNonReturn(db.generateInsertSQL(), app));
+        String select = "select DiseasePestID, Confirmed from tblincident where FarmID = '" + farm.replace("'", "''") + "'";
         assertEquals("[{\"F0\":\"7\",\"F1\":\"\"}]", Screens.select(select));
+        assertTrue(db.ExecuteNonReturn(" Insert into tblincident(NoSuchColumn) Values (?)", app).startsWith("Unknown column"));
 
         db.whereFields[0] = "FarmID";
         db.whereValues[0] = farm;
@@ -253,9 +259,13 @@ public class AccountJobsTest {
         db.taRows = 1;
         db.tableFields[0] = "Confirmed";
         db.tableValues[0] = "YES";
-        String where = " where  FarmID = '" + farm + "' AND Confirmed = '2024-01-31'";
-        assertEquals("  Update tblincident set Confirmed = 'YES' " + where, db.generateUpdateSQL());
+        String where = " where  FarmID = ? AND Confirmed = ?";
+        assertEquals("  Update tblincident set Confirmed = ? " + where, db.generateUpdateSQL());
         assertEquals("  Delete from tblincident  " + where, db.generateDeleteSQL());
+        db.waRows = 1;
+        assertEquals("", db.ExecuteNonReturn(db.generateUpdateSQL(), app));
+        assertEquals("[{\"F0\":\"7\",\"F1\":\"YES\"}]", Screens.select(select));
+        db.waRows = 2;
         db.SelectedFields[0] = "ID";
         db.sRows = 1;
         assertEquals(" Select  ID  from tblincident " + where, db.generateSelectSQL());

@@ -3,8 +3,10 @@ package com.sybenix.plantesaine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -44,6 +46,27 @@ public class AppStartTest {
         // a screen opened later reads the choice
         MenuActivity menu = Screens.open(MenuActivity.class, new Intent());
         assertEquals("Tomato", ((Button) menu.findViewById(R.id.tomate)).getText().toString());
+    }
+
+    @Test
+    public void everyScreenOpensInFrenchWithoutALanguageFile() {
+        app.deleteFile("LanguageID.txt");
+        Intent crop = new Intent().putExtra("model_id", 0).putExtra("current_farmid", "").putExtra("category", 0).putExtra("image_source", "gallery");
+        Intent diagnosis = new Intent().putExtra("diagnoses", "").putExtra("issue_name", "").putExtra("LangID", "0")
+                .putExtra("issue_number", "22").putExtra("crop", "Tomate").putExtra("image_uri", Uri.parse("file:///none.png"));
+        Object[][] screens = {
+                {MainActivity.class, crop, R.id.title, "Suis prêt à identifier le Maïs problème"},
+                {SegmentImage.class, crop, R.id.submit, "Soumettre"},
+                {explore.class, new Intent(), R.id.title, "EXPLORER LES RAVAGEURS ET LES MALADIES"},
+                {Recommendation.class, diagnosis, R.id.info, "Image de  Tomate  soumise pour l'identification des ravageurs/maladies."},
+                {Register.class, new Intent(), R.id.title, "ENREGISTREMENT DE L'UTILISATEUR"},
+                {UpdateProfile.class, new Intent().putExtra("website_response", "[]"), R.id.title, "METTRE À JOUR LE PROFIL"},
+                {ChangePassword.class, new Intent(), R.id.title, "CHANGER LE MOT DE PASSE"},
+        };
+        for (Object[] screen : screens) {
+            Activity activity = Screens.open((Class<? extends Activity>) screen[0], (Intent) screen[1]);
+            assertEquals(screen[3], ((TextView) activity.findViewById((Integer) screen[2])).getText().toString());
+        }
     }
 
     @Test

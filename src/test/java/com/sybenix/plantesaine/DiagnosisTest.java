@@ -1,13 +1,16 @@
 package com.sybenix.plantesaine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -140,6 +143,26 @@ public class DiagnosisTest {
     }
 
     @Test
+    public void theCameraOpensOnceTheUserGrantsIt() {
+        SegmentImage segment = segment(2, "camera");
+        assertEquals(Manifest.permission.CAMERA, shadowOf(segment).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(100, shadowOf(segment).getNextStartedActivityForResult().requestCode); // the request itself
+        segment.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(segment).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void submittingWithoutAPictureDiagnosesNothing() {
+        SegmentImage segment = segment(0, "gallery");
+        Intent pick = shadowOf(segment).getNextStartedActivity();
+        shadowOf(segment).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        segment.findViewById(R.id.img1).performClick();
+        segment.findViewById(R.id.submit).performClick();
+        assertFalse(segment.isFinishing());
+        assertNull(shadowOf(segment).getNextStartedActivity());
+    }
+
+    @Test
     public void aConfidentDiagnosisRecordsUploadsAndShowsTheRecommendation() throws Exception {
         // tomato has 14 classes; the 13th band (index 12) is Tuta Absoluta, problem 22
         SegmentImage segment = fromGallery(1, picture(12 * 35, 13 * 35, 255));
@@ -214,6 +237,7 @@ public class DiagnosisTest {
         assertTrue(text(explore, R.id.diagnoseBody).contains("taches pourpres"));
         assertNotNull(((ImageView) explore.findViewById(R.id.imageView)).getDrawable());
         assertTrue(((ImageView) explore.findViewById(R.id.imageView)).getDrawable() instanceof BitmapDrawable);
+        assertTrue(explore.findViewById(R.id.playButton).hasOnClickListeners());
     }
 
     private static float[] confidences(int classes, int top, float best, float second) {
@@ -289,5 +313,13 @@ public class DiagnosisTest {
         assertTrue(rec.getHTML(12, 0).contains("taches pourpres") && rec.getHTML(12, 0).endsWith(footer));
         assertTrue(rec.getHTML(12, 1).contains("onion purple blotch"));
         assertEquals(rec.getHTML(1, 1), rec.getHTML(2, 1));
+        // every page closes each list that it opens, before the footer
+        for (int issue = 0; issue < 30; issue++) {
+            for (int language = 0; language < 2; language++) {
+                String page = rec.getHTML(issue, language);
+                assertEquals(issue + "/" + language, page.split("<ul>", -1).length, page.split("</ul>", -1).length);
+            }
+        }
+        assertTrue(rec.getHTML(25, 1).contains("Curative measures"));
     }
 }

@@ -19,6 +19,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.StringJoiner;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -70,11 +71,15 @@ final class Screens {
         }
     }
 
-    /** Posts one field to a page of the stand-in server and returns its answer. */
-    static String ask(String page, String field, String value) throws Exception {
+    /** Posts the fields, given as name, value, name, value, ..., to a page of the stand-in server and returns its answer. */
+    static String ask(String page, String... fields) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(SERVER + page).openConnection();
         connection.setDoOutput(true);
-        connection.getOutputStream().write((field + "=" + URLEncoder.encode(value, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        connection.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
         try (InputStream in = connection.getInputStream()) {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             in.transferTo(body);
@@ -82,8 +87,26 @@ final class Screens {
         }
     }
 
+    /** Runs the SQL in the stand-in's database: its rows as a JSON array, the columns under F0, F1, ... (NULL as ""), "" for none. */
     static String select(String sql) throws Exception {
-        return ask("select.php", "pass_sql", sql);
+        ProcessBuilder mysql = new ProcessBuilder("mysql", "-u", "plantesaine", "-N", "-B", "plantesaine", "-e", sql);
+        mysql.environment().put("MYSQL_PWD", "plantesaine");
+        Process process = mysql.redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        StringJoiner rows = new StringJoiner(",", "[", "]").setEmptyValue("");
+        for (String line : new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
+            if (line.isEmpty()) continue;
+            StringJoiner row = new StringJoiner(",", "{", "}");
+            String[] columns = line.split("\t", -1);
+            for (int i = 0; i < columns.length; i++) row.add("\"F" + i + "\":\"" + (columns[i].equals("NULL") ? "" : columns[i]) + "\"");
+            rows.add(row.toString());
+        }
+        assertEquals("mysql's exit code", 0, process.waitFor());
+        return rows.toString();
+    }
+
+    /** Whether the stand-in server takes the password for the member. */
+    static boolean passwordOf(String memberid, String password) throws Exception {
+        return ask("login.php", "memberid", memberid, "pword", password).equals(memberid);
     }
 
     /** The first column of the first row that the SQL selects, "" when none. */
