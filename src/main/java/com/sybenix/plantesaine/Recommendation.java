@@ -108,10 +108,7 @@ public class Recommendation extends AppCompatActivity {
         pauseButton.setVisibility(8);
         stopButton.setVisibility(8);
         try {
-            // readLanguageID prefixes every line with a newline, so trim is required before
-            // parsing; an empty or missing file gives French (0), as on the other screens.
-            String LangID = readLanguageID(getApplicationContext()).trim();
-            final int langID = LangID.isEmpty() ? 0 : Integer.parseInt(LangID);
+            final int langID = LoginActivity.readLanguageID(getApplicationContext());
             loadLANG(langID);
             TextView DiagnoseBody = (TextView) findViewById(R.id.diagnoseBody);
             TextView DiagnoseHeader = (TextView) findViewById(R.id.header);
