@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-public class MainActivity<extras> extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
 
     Button camera;
     Button gallery;
