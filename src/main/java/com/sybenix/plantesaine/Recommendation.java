@@ -24,7 +24,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.lang.reflect.Array;
 
 /**
  * Shows the diagnosis text, submitted image, reference image and optional audio guidance for one
@@ -43,7 +42,7 @@ public class Recommendation extends AppCompatActivity {
      * Table of UI strings indexed as [language][key]; row 0 is French, row 1 is English. Only keys
      * 0 to 12 of those two rows are filled, so any other language index yields null text.
      */
-    public String[][] LANG = (String[][]) Array.newInstance(String.class, 5, 100);
+    public String[][] LANG = new String[5][100];
 
     public void initializeLANG() {
         String[][] strArr = this.LANG;
