@@ -228,7 +228,6 @@ public class Recommendation extends AppCompatActivity {
     private void updateSeekBar() {
         try {
             this.seekBar.setProgress(this.mediaPlayer.getCurrentPosition());
-            Handler handler = this.handler;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
