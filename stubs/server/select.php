@@ -7,15 +7,15 @@
 require __DIR__ . '/db.php';
 $statements = [
     'profile' => 'SELECT memberid, fullname, gender, dob, commune, region, country, usertype, telephone, email, educationallevel, language FROM tblmember WHERE memberid = ?',
-    'member' => 'SELECT memberid FROM tblmember WHERE memberid = ?',
 ];
 $name = $_POST['statement'] ?? '';
 $memberid = $_POST['memberid'] ?? '';
+if ($name === 'member') {
+    $found = member_with_password($db, $memberid, $_POST['pword'] ?? '');
+    exit($found === null ? '' : json_encode([['F0' => $found]], JSON_UNESCAPED_UNICODE));
+}
 if (!isset($statements[$name])) {
     exit('Unknown statement');
-}
-if ($name === 'member' && member_with_password($db, $memberid, $_POST['pword'] ?? '') === null) {
-    exit;
 }
 $statement = $db->prepare($statements[$name]);
 if (!$statement->execute([$memberid])) {
