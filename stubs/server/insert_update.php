@@ -45,5 +45,7 @@ switch ($_POST['statement'] ?? '') {
         if (!preg_match('/^(' . implode('|', $shapes) . ')$/i', $sql)) {
             exit('Refused statement');
         }
-        echo run($db, $sql, array_values($_POST['values'] ?? []));
+        $values = $_POST['values'] ?? [];
+        ksort($values); // values[0] binds to the first ?, whatever order the fields arrived in
+        echo run($db, $sql, array_values($values));
 }

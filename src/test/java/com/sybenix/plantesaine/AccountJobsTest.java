@@ -241,12 +241,15 @@ public class AccountJobsTest {
         db.tableFields[1] = "DiseasePestID";
         db.tableValues[1] = "7";
         db.tableDType[1] = 0;
-        db.taRows = 2;
-        assertEquals(" Insert into tblincident(FarmID, DiseasePestID) Values (?, ?)", db.generateInsertSQL());
+        db.tableFields[2] = "Confirmed";
+        db.tableValues[2] = "NO";
+        db.tableDType[2] = 1;
+        db.taRows = 3;
+        assertEquals(" Insert into tblincident(FarmID, DiseasePestID, Confirmed) Values (?, ?, ?)", db.generateInsertSQL());
         // ExecuteNonReturn answers once the server has run the statement
         assertEquals("", db.ExecuteNonReturn(db.generateInsertSQL(), app));
         String select = "select DiseasePestID, Confirmed from tblincident where FarmID = '" + farm.replace("'", "''") + "'";
-        assertEquals("[{\"F0\":\"7\",\"F1\":\"\"}]", Screens.select(select));
+        assertEquals("[{\"F0\":\"7\",\"F1\":\"NO\"}]", Screens.select(select));
         assertTrue(db.ExecuteNonReturn(" Insert into tblincident(NoSuchColumn) Values (?)", app).startsWith("Unknown column"));
 
         db.whereFields[0] = "FarmID";
